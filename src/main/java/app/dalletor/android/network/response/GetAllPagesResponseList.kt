@@ -1,0 +1,3 @@
+package app.dalletor.android.network.response
+
+data class GetAllPagesResponseList(val id: Int, val title: String)
