@@ -21,7 +21,7 @@ class SplashRepositoryTest {
         AppConfig.clientSecret = "demo-secret"
     }
 
-    private val token = runBlocking { repository.getTokens().getOrThrow().asJsonObject["ams_master_token"].asString }
+    private val token by lazy { runBlocking { repository.getTokens().getOrThrow().asJsonObject["ams_master_token"].asString } }
 
     private fun calls(block: suspend SplashRepository.() -> Unit) = runBlocking { repository.block() }
 
