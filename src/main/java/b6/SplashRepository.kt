@@ -26,8 +26,7 @@ class SplashRepository(val api: SplashApi) :
         headers["AmsClientID"] = AppConfig.clientId
         // The demo token header is sent only when demo mode is enabled.
         if (AppConfig.isDemoEnabled) {
-            val demoToken: String = "YOUR_DEMO_TOKEN"
-            headers["X-App-Demo-Token"] = demoToken
+            headers["X-App-Demo-Token"] = "YOUR_DEMO_TOKEN"
         }
         return headers
     }
